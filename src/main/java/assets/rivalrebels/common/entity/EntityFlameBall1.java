@@ -1,0 +1,303 @@
+package assets.rivalrebels.common.entity;
+
+import assets.rivalrebels.RivalRebels;
+import assets.rivalrebels.common.core.RivalRebelsDamageSource;
+import assets.rivalrebels.common.tileentity.TileEntityReciever;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+/**
+ * Variant of EntityFlameBall with a delayed sequence, lighter friction and a higher receiver spawn
+ * point. Its fire() also acts on field_150349_c and RivalRebels.flare blocks.
+ */
+public class EntityFlameBall1 extends EntityInanimate
+{
+	public int		sequence;
+	public float	rotation;
+	public float	motionr;
+
+	public EntityFlameBall1(World world)
+	{
+		super(world);
+		func_70105_a(0.5F, 0.5F);
+		rotation = (float) (Math.random() * 360.0);
+		motionr = (float) (Math.random() - 0.5) * 5.0F;
+	}
+
+	public EntityFlameBall1(World world, double x, double y, double z)
+	{
+		super(world);
+		func_70105_a(0.5F, 0.5F);
+		func_70107_b(x, y, z);
+		rotation = (float) (Math.random() * 360.0);
+		motionr = (float) (Math.random() - 0.5) * 5.0F;
+	}
+
+	public EntityFlameBall1(World world, EntityPlayer player, float speed)
+	{
+		super(world);
+		func_70105_a(0.5F, 0.5F);
+		func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+		// Angles go from degrees to radians. The start point shifts up to 0.2 in x and z by yaw
+		// and 0.13 down, then the direction is scaled by speed.
+		field_70159_w = -MathHelper.func_76126_a(player.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * 3.1415927F);
+		field_70179_y = MathHelper.func_76134_b(player.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * 3.1415927F);
+		field_70181_x = -MathHelper.func_76126_a(player.field_70125_A / 180.0F * 3.1415927F);
+		field_70165_t = field_70165_t - MathHelper.func_76134_b(player.field_70177_z / 180.0F * 3.1415927F) * 0.2F;
+		field_70163_u = field_70163_u - 0.13;
+		field_70161_v = field_70161_v - MathHelper.func_76126_a(player.field_70177_z / 180.0F * 3.1415927F) * 0.2F;
+
+		field_70159_w = field_70159_w * speed;
+		field_70181_x = field_70181_x * speed;
+		field_70179_y = field_70179_y * speed;
+
+		rotation = (float) (Math.random() * 360.0);
+		motionr = (float) (Math.random() - 0.5) * 5.0F;
+
+	}
+
+	public EntityFlameBall1(World world, TileEntityReciever ter, float speed)
+	{
+		super(world);
+		this.field_70177_z = (float) (180.0 - ter.yaw);
+		this.field_70125_A = (float) -ter.pitch;
+		this.func_70105_a(0.5F, 0.5F);
+		// Spawns 0.75 above the receiver's base, a quarter block higher than EntityFlameBall.
+		this.func_70107_b(ter.field_145851_c + ter.xO + 0.5, ter.field_145848_d + 0.75, ter.field_145849_e + ter.zO + 0.5);
+		this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * 3.1415927F);
+		this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * 3.1415927F);
+		this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * 3.1415927F);
+
+		this.field_70159_w *= speed;
+		this.field_70181_x *= speed;
+		this.field_70179_y *= speed;
+
+		rotation = (float) (Math.random() * 360.0);
+		motionr = (float) (Math.random() - 0.5) * 5.0F;
+	}
+
+	public EntityFlameBall1(World world, double x, double y, double z, double mx, double my, double mz)
+	{
+		super(world);
+		func_70105_a(0.5F, 0.5F);
+		func_70107_b(x, y, z);
+		field_70159_w = mx;
+		field_70181_x = my;
+		field_70179_y = mz;
+
+		rotation = (float) (Math.random() * 360.0);
+		motionr = (float) (Math.random() - 0.5) * 5.0F;
+	}
+
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		field_70142_S = field_70165_t;
+		field_70137_T = field_70163_u;
+		field_70136_U = field_70161_v;
+		super.func_70071_h_();
+		field_70173_aa++;
+		// sequence stays 0 until field_70173_aa passes 5, then rises every count. A count of 6
+		// gives 1 and 21 gives 16 and removal, against 48 for EntityFlameBall.
+		if (field_70173_aa > 5)
+		{
+			sequence++;
+		}
+		// The rest of this tick still runs after removal, so a hit can still land on the last
+		// tick.
+		if (sequence > 15)
+		{
+			func_70106_y();
+		}
+
+		Vec3 start = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+		Vec3 end = Vec3.func_72443_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		MovingObjectPosition mop = field_70170_p.func_72933_a(start, end);
+		start = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+		end = Vec3.func_72443_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		// Entities are tested only up to the block hit, so anything behind a wall is skipped.
+		if (mop != null) end = Vec3.func_72443_a(mop.field_72307_f.field_72450_a, mop.field_72307_f.field_72448_b, mop.field_72307_f.field_72449_c);
+		Entity closest = null;
+		// Candidates come from this box stretched along the motion and grown by 1; each
+		// candidate's box is grown by 0.3.
+		List entities = field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+		double closestDist = 0.0D;
+		Iterator iterator = entities.iterator();
+		if (!field_70170_p.field_72995_K) while (iterator.hasNext())
+		{
+			Entity entity = (Entity) iterator.next();
+			if (entity.func_70067_L())
+			{
+				float border = 0.3F;
+				AxisAlignedBB box = entity.field_70121_D.func_72314_b(border, border, border);
+				MovingObjectPosition hit = box.func_72327_a(start, end);
+				if (hit != null)
+				{
+					double dist = start.func_72438_d(hit.field_72307_f);
+					// A closestDist of 0 stands for nothing found yet, so a hit at exactly
+					// distance 0 is replaced by any later one.
+					if (dist < closestDist || closestDist == 0.0D)
+					{
+						closest = entity;
+						closestDist = dist;
+					}
+				}
+			}
+		}
+		if (closest != null) mop = new MovingObjectPosition(closest);
+
+		// Impacts before count 5 are ignored. At count 5 sequence is still 0, so an early hit
+		// always comes well before expiry.
+		if (mop != null && field_70173_aa >= 5)
+		{
+			fire();
+			func_70106_y();
+			if (mop.field_72308_g != null)
+			{
+				mop.field_72308_g.func_70015_d(3);
+				mop.field_72308_g.func_70097_a(RivalRebelsDamageSource.cooked, 12.0F);
+				if (mop.field_72308_g != null && mop.field_72308_g instanceof EntityPlayer)
+				{
+					EntityPlayer player = (EntityPlayer) mop.field_72308_g;
+					ItemStack[] armorSlots = player.field_71071_by.field_70460_b;
+					// One of four armor slots is picked; if it is empty, that hit does no armor
+					// damage.
+					int i = field_70170_p.field_73012_v.nextInt(4);
+					if (armorSlots[i] != null && !field_70170_p.field_72995_K) armorSlots[i].func_77972_a(8, player);
+				}
+			}
+			else if (mop.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY)
+			{
+				field_70170_p.func_72838_d(new EntityLightningLink(field_70170_p, this, func_70032_d(mop.field_72308_g)));
+				if (mop.field_72308_g instanceof EntityPlayer)
+				{
+					// Affect only player
+					EntityPlayer entityPlayerHit = (EntityPlayer) mop.field_72308_g;
+					ItemStack[] armorSlots = entityPlayerHit.field_71071_by.field_70460_b;
+					int i = field_70170_p.field_73012_v.nextInt(4);
+					if (armorSlots[i] != null)
+					{
+						armorSlots[i].func_77972_a(44, entityPlayerHit);
+					}
+					entityPlayerHit.func_70097_a(RivalRebelsDamageSource.cooked, 250 / ((int) mop.field_72308_g.func_70032_d(this) + 1));
+				}
+				else if (mop.field_72308_g instanceof EntityB2Spirit)
+				{
+					mop.field_72308_g.func_70097_a(RivalRebelsDamageSource.cooked, 250 / ((int) mop.field_72308_g.func_70032_d(this) + 1));
+				}
+				else if (mop.field_72308_g.func_70075_an())
+				{
+					mop.field_72308_g.func_70097_a(RivalRebelsDamageSource.cooked, 250 / ((int) mop.field_72308_g.func_70032_d(this) + 1));
+				}
+			}
+		}
+		field_70165_t += field_70159_w;
+		field_70163_u += field_70181_x;
+		field_70161_v += field_70179_y;
+		rotation += motionr;
+		// Spin grows 6% per tick, about doubling every 12 ticks.
+		motionr *= 1.06F;
+		if (this.func_70090_H()) func_70106_y();
+		// With 0.97 friction before 0.01 gravity, falling speed settles near 0.01 / 0.03 ≈ 0.33
+		// per tick, and horizontal speed keeps about 74% after 10 ticks.
+		float airFriction = 0.97F;
+		float gravity = 0.01F;
+		field_70159_w *= airFriction;
+		field_70181_x *= airFriction;
+		field_70179_y *= airFriction;
+		field_70181_x -= gravity;
+		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound data)
+	{
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound data)
+	{
+	}
+
+	public int func_70070_b(float par1)
+	{
+		return 1000;
+	}
+
+	public float func_70013_c(float par1)
+	{
+		return 1000.0f;
+	}
+
+	public boolean func_70112_a(double par1)
+	{
+		return true;
+	}
+
+	public float func_70053_R()
+	{
+		return 0.0F;
+	}
+
+	@Override
+	public boolean func_70075_an()
+	{
+		return false;
+	}
+	
+	public boolean shouldRenderInPass(int pass) 
+	{
+	    return true;
+	}
+	
+	private void fire()
+	{
+		if(!field_70170_p.field_72995_K)
+			for(int x = -1; x < 2; x++)
+				for(int y = -1; y < 2; y++)
+					for(int z = -1; z < 2; z++)
+		{
+			// The cube of 27 blocks is centred on the position before this tick's move; (int)
+			// truncates toward zero, so x = -0.5 gives column 0.
+			Block block = field_70170_p.func_147439_a((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z);
+			if(block == Blocks.field_150350_a || block == Blocks.field_150433_aE || block == Blocks.field_150432_aD)
+			{
+				field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150480_ab);
+			}
+			else if(block == Blocks.field_150362_t || block == Blocks.field_150361_u)
+			{
+				field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150480_ab);
+			}
+			else if(block == Blocks.field_150349_c)//get rid of top soil
+			{	
+				// nextInt(5) yields 0 to 4, so each field_150349_c block turns into field_150346_d
+				// with chance 1 in 5, about 5.4 of 27 if all qualify.
+				if(field_70170_p.field_73012_v.nextInt(5) == 0)
+					field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150346_d);
+			}
+			else if(block == RivalRebels.flare)
+			{
+				// A RivalRebels.flare block is not replaced; func_149664_b is called on it with 0
+				// at its position.
+				RivalRebels.flare.func_149664_b(field_70170_p, (int) field_70165_t + x, (int) field_70163_u + y, (int) field_70161_v + z, 0);
+			}
+		}
+	}
+}
