@@ -267,12 +267,11 @@ public class EntityFlameBall extends EntityInanimate
 				for(int y = -1; y < 2; y++)
 					for(int z = -1; z < 2; z++)
 		{
-			// The cube is centred on the position before this tick's move. (int) truncates toward
-			// zero, so at x = -0.5 the centre column is 0, not -1.
-			Block block = field_70170_p.func_147439_a((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z);
+			// The cube is centred on the block of the position before this tick's move.
+			Block block = field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z);
 			if(block == Blocks.field_150350_a || block == Blocks.field_150433_aE || block == Blocks.field_150432_aD || block == Blocks.field_150362_t || block == Blocks.field_150361_u)
 			{
-				field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150480_ab);
+				field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z, Blocks.field_150480_ab);
 			}
 		}
 	}

@@ -274,29 +274,28 @@ public class EntityFlameBall1 extends EntityInanimate
 				for(int y = -1; y < 2; y++)
 					for(int z = -1; z < 2; z++)
 		{
-			// The cube of 27 blocks is centred on the position before this tick's move; (int)
-			// truncates toward zero, so x = -0.5 gives column 0.
-			Block block = field_70170_p.func_147439_a((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z);
+			// The cube of 27 blocks is centred on the block of the position before this tick's move.
+			Block block = field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z);
 			if(block == Blocks.field_150350_a || block == Blocks.field_150433_aE || block == Blocks.field_150432_aD)
 			{
-				field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150480_ab);
+				field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z, Blocks.field_150480_ab);
 			}
 			else if(block == Blocks.field_150362_t || block == Blocks.field_150361_u)
 			{
-				field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150480_ab);
+				field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z, Blocks.field_150480_ab);
 			}
 			else if(block == Blocks.field_150349_c)//get rid of top soil
 			{	
 				// nextInt(5) yields 0 to 4, so each field_150349_c block turns into field_150346_d
 				// with chance 1 in 5, about 5.4 of 27 if all qualify.
 				if(field_70170_p.field_73012_v.nextInt(5) == 0)
-					field_70170_p.func_147449_b((int)field_70165_t + x, (int)field_70163_u + y, (int)field_70161_v + z, Blocks.field_150346_d);
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z, Blocks.field_150346_d);
 			}
 			else if(block == RivalRebels.flare)
 			{
 				// A RivalRebels.flare block is not replaced; func_149664_b is called on it with 0
 				// at its position.
-				RivalRebels.flare.func_149664_b(field_70170_p, (int) field_70165_t + x, (int) field_70163_u + y, (int) field_70161_v + z, 0);
+				RivalRebels.flare.func_149664_b(field_70170_p, MathHelper.func_76128_c(field_70165_t) + x, MathHelper.func_76128_c(field_70163_u) + y, MathHelper.func_76128_c(field_70161_v) + z, 0);
 			}
 		}
 	}

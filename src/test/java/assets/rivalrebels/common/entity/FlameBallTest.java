@@ -153,6 +153,12 @@ public class FlameBallTest
 				assertSame(x + " " + y + " " + z, stone ? Blocks.field_150348_b : Blocks.field_150480_ab, world.func_147439_a(x, y, z));
 			}
 			assertSame(Blocks.field_150350_a, world.func_147439_a(13, 10, 10));
+			// At negative coordinates the cube is still centred on the block the ball is in.
+			startMod();
+			world.func_147449_b(-17, 10, -11, Blocks.field_150348_b);
+			tickUntilDead(ball(one, -10.5, 10.5, -10.5, -1, 0, 0));
+			assertSame(Blocks.field_150480_ab, world.func_147439_a(-16, 10, -12));
+			assertSame(Blocks.field_150350_a, world.func_147439_a(-14, 10, -10));
 		}
 	}
 
