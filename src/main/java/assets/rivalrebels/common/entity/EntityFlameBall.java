@@ -53,14 +53,14 @@ public class EntityFlameBall extends EntityInanimate
 		func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
 		// Angles go from degrees to radians (divide by 180, times π). The three direction terms
 		// are scaled by speed below.
-		field_70159_w = -MathHelper.func_76126_a(player.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * 3.1415927F);
-		field_70179_y = MathHelper.func_76134_b(player.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * 3.1415927F);
-		field_70181_x = -MathHelper.func_76126_a(player.field_70125_A / 180.0F * 3.1415927F);
+		field_70159_w = -MathHelper.func_76126_a(player.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * (float) Math.PI);
+		field_70179_y = MathHelper.func_76134_b(player.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * (float) Math.PI);
+		field_70181_x = -MathHelper.func_76126_a(player.field_70125_A / 180.0F * (float) Math.PI);
 		// Shifts the start point by up to 0.2 in x and z according to the player's yaw, and 0.13
 		// down.
-		field_70165_t = field_70165_t - MathHelper.func_76134_b(player.field_70177_z / 180.0F * 3.1415927F) * 0.2F;
+		field_70165_t = field_70165_t - MathHelper.func_76134_b(player.field_70177_z / 180.0F * (float) Math.PI) * 0.2F;
 		field_70163_u = field_70163_u - 0.13;
-		field_70161_v = field_70161_v - MathHelper.func_76126_a(player.field_70177_z / 180.0F * 3.1415927F) * 0.2F;
+		field_70161_v = field_70161_v - MathHelper.func_76126_a(player.field_70177_z / 180.0F * (float) Math.PI) * 0.2F;
 
 		field_70159_w = field_70159_w * speed;
 		field_70181_x = field_70181_x * speed;
@@ -79,9 +79,9 @@ public class EntityFlameBall extends EntityInanimate
 		this.field_70125_A = (float) -ter.pitch;
 		this.func_70105_a(0.5F, 0.5F);
 		this.func_70107_b(ter.field_145851_c + ter.xO + 0.5, ter.field_145848_d + 0.5, ter.field_145849_e + ter.zO + 0.5);
-		this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * 3.1415927F);
-		this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * 3.1415927F);
-		this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * 3.1415927F);
+		this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI);
+		this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI);
+		this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float) Math.PI);
 
 		this.field_70159_w *= speed;
 		this.field_70181_x *= speed;
