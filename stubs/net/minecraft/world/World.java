@@ -10,6 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
@@ -67,9 +68,9 @@ public class World
 	public MovingObjectPosition func_72933_a(Vec3 a, Vec3 b)
 	{
 		MovingObjectPosition first = null;
-		for (int x = (int) Math.floor(Math.min(a.field_72450_a, b.field_72450_a)); x <= Math.floor(Math.max(a.field_72450_a, b.field_72450_a)); x++)
-			for (int y = (int) Math.floor(Math.min(a.field_72448_b, b.field_72448_b)); y <= Math.floor(Math.max(a.field_72448_b, b.field_72448_b)); y++)
-				for (int z = (int) Math.floor(Math.min(a.field_72449_c, b.field_72449_c)); z <= Math.floor(Math.max(a.field_72449_c, b.field_72449_c)); z++)
+		for (int x = MathHelper.func_76128_c(Math.min(a.field_72450_a, b.field_72450_a)); x <= MathHelper.func_76128_c(Math.max(a.field_72450_a, b.field_72450_a)); x++)
+			for (int y = MathHelper.func_76128_c(Math.min(a.field_72448_b, b.field_72448_b)); y <= MathHelper.func_76128_c(Math.max(a.field_72448_b, b.field_72448_b)); y++)
+				for (int z = MathHelper.func_76128_c(Math.min(a.field_72449_c, b.field_72449_c)); z <= MathHelper.func_76128_c(Math.max(a.field_72449_c, b.field_72449_c)); z++)
 		{
 			if (!func_147439_a(x, y, z).stopsRays) continue;
 			MovingObjectPosition hit = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1).func_72327_a(a, b);
